@@ -15,13 +15,13 @@ public class StringListAdapter extends RecyclerView.Adapter {
     private ArrayList<String> items;
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup paramViewGroup, int paramInt) {
-        return createRowHolder(paramViewGroup, paramInt);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createRowHolder(parent, viewType);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder paramViewHolder, int paramInt) {
-        bindItem((RowHolder)paramViewHolder, paramInt);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindItem((RowHolder)holder, position);
     }
 
     public StringListAdapter(Context context, ArrayList<String> arr) {
@@ -31,11 +31,11 @@ public class StringListAdapter extends RecyclerView.Adapter {
         items = arr;
     }
 
-    public RowHolder createRowHolder(ViewGroup viewGroup, int i) {
+    public RowHolder createRowHolder(ViewGroup viewGroup, int viewType) {
         // Pass false so the RecyclerView attaches the row itself.
-        View localView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.simple_row_view, viewGroup, false);
-        final RowHolder holder = new RowHolder(localView);
-        localView.setOnClickListener(new View.OnClickListener() {
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.simple_row_view, viewGroup, false);
+        final RowHolder holder = new RowHolder(view);
+        view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Read the position at click time, because the holder is reused for other rows. It
@@ -49,8 +49,8 @@ public class StringListAdapter extends RecyclerView.Adapter {
         return holder;
     }
 
-    public void bindItem(RowHolder holder, int i) {
-        holder.label.setText(items.get(i));
+    public void bindItem(RowHolder holder, int position) {
+        holder.label.setText(items.get(position));
     }
 
     @Override
