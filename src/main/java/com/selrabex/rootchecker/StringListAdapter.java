@@ -66,7 +66,7 @@ public class StringListAdapter extends RecyclerView.Adapter {
         public RowHolder(View view)
         {
             super(view);
-            label = (TextView)view.findViewById(R.id.simple_row_text);
+            label = view.findViewById(R.id.simple_row_text);
         }
     }
 
